@@ -1,0 +1,26 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class AddDegreesRightArmProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Warns only when the key is absent; a key mapped to null returns silently.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure AddDegreesRightArm!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		boolean ADDRARM = false;
+		// Always stores false in addrarm, then syncs; entities without the capability are left
+		// untouched.
+		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.addrarm = ADDRARM;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class BodyPivotYPlusProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure BodyPivotYPlus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double BPYPlus = 0;
+		// The new BodyPivotY is the current value plus count, e.g. 1.0 + 0.25 = 1.25.
+		BPYPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotY)
+				+ ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
+		// BPYPlus is reassigned, so the lambda needs this effectively final copy.
+		double BPY = BPYPlus;
+		// Without the capability nothing is stored or synced, and the fallback values read above
+		// are discarded.
+		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.BodyPivotY = BPY;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

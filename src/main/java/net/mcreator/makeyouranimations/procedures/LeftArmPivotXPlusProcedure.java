@@ -1,0 +1,35 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class LeftArmPivotXPlusProcedure {
+	/**
+	 * Raises LeftArmPivotX by count, e.g. 2.0 with count 0.5 becomes 2.5; a negative count lowers
+	 * it instead.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			// Only an absent key is logged; a key mapped to null returns silently.
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure LeftArmPivotXPlus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftArmPivotX
+					+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
+			// Without the capability the fallback only feeds the read, so nothing is stored or
+			// synced.
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.LeftArmPivotX = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class LeftLegPivotXPlusProcedure {
+
+	/**
+	 * A missing key logs a warning, but a key mapped to null returns silently. In both cases
+	 * nothing is changed.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure LeftLegPivotXPlus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+
+		{
+			// This adds count to the current value. LeftLegPivotX 3 with count 0.5 gives 3.5.
+			// Nothing clamps the result, so repeated presses keep growing it with no bound.
+			double _setval = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftLegPivotX
+					+ ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotX = _setval;
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

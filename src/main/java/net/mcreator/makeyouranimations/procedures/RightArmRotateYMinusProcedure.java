@@ -1,0 +1,31 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class RightArmRotateYMinusProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Only an absent "entity" key is logged. A present but null entry returns without a
+		// warning or any change.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure RightArmRotateYMinus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The new rotation is the current value minus count, e.g. 4.0 - 1.0 = 3.0. Negative
+		// results are kept as they are.
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmRotateY
+				- (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
+		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent((capability) -> {
+					((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateY = _setval;
+					((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+	}
+}

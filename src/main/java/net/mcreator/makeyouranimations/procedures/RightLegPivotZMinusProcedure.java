@@ -1,0 +1,30 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class RightLegPivotZMinusProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing "entity" key logs a warning, while a key mapped to null returns silently. In
+		// both cases no field changes.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure RightLegPivotZMinus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// This lowers RightLegPivotZ by count, so 2.0 - 0.5 gives 1.5. Without the capability, a
+		// default object is read and the result is dropped by ifPresent.
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotZ
+				- (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
+		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.RightLegPivotZ = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

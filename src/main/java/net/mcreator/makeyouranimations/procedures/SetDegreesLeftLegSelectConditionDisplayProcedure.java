@@ -1,0 +1,29 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class SetDegreesLeftLegSelectConditionDisplayProcedure {
+
+	/**
+	 * Reports addlleg as the display condition, and false when the entity dependency is missing or
+	 * null.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure SetDegreesLeftLegSelectConditionDisplay!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// With an absent capability, the result is the default flag of a fresh PlayerVariables.
+		if (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).addlleg == true) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class SetHeadPivotXProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Only a missing key logs a warning; an "entity" mapped to null exits quietly.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure SetHeadPivotX!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double value = 0;
+		// Copies countset; without the capability the default read is discarded, since ifPresent
+		// below skips the write.
+		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
+		{
+			// value is assigned twice, so the lambda must capture this effectively final copy.
+			double _setval = value;
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).HeadPivotXSet = _setval;
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

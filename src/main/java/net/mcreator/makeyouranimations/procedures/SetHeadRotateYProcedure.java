@@ -1,0 +1,31 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class SetHeadRotateYProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key is logged; an "entity" key holding null returns with no warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure SetHeadRotateY!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double value = 0;
+		// Copies countset; without the capability the default value is read but never written
+		// back.
+		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
+		{
+			// The reassigned value cannot be captured by the lambda, hence this final copy.
+			double _setval = value;
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).HeadRotateYSet = _setval;
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

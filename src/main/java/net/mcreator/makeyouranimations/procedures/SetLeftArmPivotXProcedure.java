@@ -1,0 +1,31 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class SetLeftArmPivotXProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Only an absent key is logged; an "entity" mapped to null returns silently.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure SetLeftArmPivotX!");
+			return;
+		}
+		// A value that is not an Entity throws ClassCastException here.
+		Entity entity = (Entity) dependencies.get("entity");
+		double value = 0;
+		// Copies countset into LeftArmPivotXSet; with no capability the default read goes unused.
+		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
+		{
+			// value is reassigned, so lambda capture needs this effectively final copy.
+			double _setval = value;
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmPivotXSet = _setval;
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class SetLeftArmPivotYProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Warns only when "entity" is absent; a null value exits without logging.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure SetLeftArmPivotY!");
+			return;
+		}
+		// A non-Entity value under "entity" throws ClassCastException on this cast.
+		Entity entity = (Entity) dependencies.get("entity");
+		double value = 0;
+		// Reads countset; without the capability the default read is discarded because the write
+		// is skipped.
+		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
+		{
+			// The lambda cannot capture the reassigned value, so it uses this final copy.
+			double _setval = value;
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmPivotYSet = _setval;
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

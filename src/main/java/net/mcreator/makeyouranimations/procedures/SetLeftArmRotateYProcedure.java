@@ -1,0 +1,31 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class SetLeftArmRotateYProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Warns only if the key is absent; a null "entity" returns with no log.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure SetLeftArmRotateY!");
+			return;
+		}
+		// This cast throws ClassCastException when the value is not an Entity.
+		Entity entity = (Entity) dependencies.get("entity");
+		double value = 0;
+		// Copies countset into LeftArmRotateYSet; with no capability the write below is skipped.
+		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
+		{
+			// The lambda cannot capture the reassigned value, so it takes this final copy.
+			double _setval = value;
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmRotateYSet = _setval;
+				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}
