@@ -1,0 +1,178 @@
+package net.mcreator.makeyouranimations.gui;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.makeyouranimations.procedures.CountSet01Procedure;
+import net.mcreator.makeyouranimations.procedures.CountSet05Procedure;
+import net.mcreator.makeyouranimations.procedures.CountSet1Procedure;
+import net.mcreator.makeyouranimations.procedures.CountSet10Procedure;
+import net.mcreator.makeyouranimations.procedures.CountSet5Procedure;
+import net.mcreator.makeyouranimations.procedures.HeadResetProcedure;
+import net.mcreator.makeyouranimations.procedures.MinusButtonSetProcedure;
+import net.mcreator.makeyouranimations.procedures.OpenAnimationsGUIProcedure;
+import net.mcreator.makeyouranimations.procedures.SetHeadPivotXProcedure;
+import net.mcreator.makeyouranimations.procedures.SetHeadPivotYProcedure;
+import net.mcreator.makeyouranimations.procedures.SetHeadPivotZProcedure;
+import net.mcreator.makeyouranimations.procedures.SetHeadRotateXProcedure;
+import net.mcreator.makeyouranimations.procedures.SetHeadRotateYProcedure;
+import net.mcreator.makeyouranimations.procedures.SetHeadRotateZProcedure;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+@MakeYourAnimationsModElements.ModElement.Tag
+public class HeadGUISetGui extends MakeYourAnimationsModElements.ModElement {
+	public static HashMap guistate = new HashMap();
+	private static ContainerType<GuiContainerMod> containerType = null;
+
+	public HeadGUISetGui(MakeYourAnimationsModElements instance) {
+		super(instance, 3);
+		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new,
+				ButtonPressedMessage::handler);
+		containerType = new ContainerType<>(new GuiContainerModFactory());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+	}
+
+	private static class ContainerRegisterHandler {
+		@SubscribeEvent
+		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
+			event.getRegistry().register(containerType.setRegistryName("head_gui_set"));
+		}
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(containerType, HeadGUISetGuiWindow::new);
+	}
+
+	public static class GuiContainerModFactory implements IContainerFactory<GuiContainerMod> {
+		public GuiContainerMod create(int id, PlayerInventory inv, PacketBuffer extraData) {
+			return new GuiContainerMod(id, inv, extraData);
+		}
+	}
+
+	public static class GuiContainerMod extends Container {
+		World world;
+		PlayerEntity entity;
+		int x, y, z;
+
+		/**
+		 * The opener writes the position it was opened at into extraData.
+		 */
+		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(containerType, id);
+			this.entity = inv.field_70458_d;
+			this.world = inv.field_70458_d.field_70170_p;
+			if (extraData != null) {
+				BlockPos pos = extraData.func_179259_c();
+				this.x = pos.func_177958_n();
+				this.y = pos.func_177956_o();
+				this.z = pos.func_177952_p();
+			}
+		}
+	}
+
+	public static class ButtonPressedMessage {
+		int buttonID, x, y, z;
+
+		public ButtonPressedMessage(PacketBuffer buffer) {
+			this.buttonID = buffer.readInt();
+			this.x = buffer.readInt();
+			this.y = buffer.readInt();
+			this.z = buffer.readInt();
+		}
+
+		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
+			this.buttonID = buttonID;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
+
+		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.buttonID);
+			buffer.writeInt(message.x);
+			buffer.writeInt(message.y);
+			buffer.writeInt(message.z);
+		}
+
+		/**
+		 * Runs the button's action for the player that pressed it, on the server's main thread.
+		 */
+		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				PlayerEntity entity = context.getSender();
+				handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+			});
+			context.setPacketHandled(true);
+		}
+	}
+
+	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		if (buttonID == 0) {
+			OpenAnimationsGUIProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 1) {
+			MinusButtonSetProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 2) {
+			CountSet01Procedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 3) {
+			CountSet05Procedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 4) {
+			CountSet1Procedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 5) {
+			CountSet5Procedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 6) {
+			CountSet10Procedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 7) {
+			HeadResetProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 8) {
+			SetHeadPivotXProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 9) {
+			SetHeadPivotYProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 10) {
+			SetHeadPivotZProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 11) {
+			SetHeadRotateXProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 12) {
+			SetHeadRotateYProcedure.executeProcedure(dependencies);
+		}
+		if (buttonID == 13) {
+			SetHeadRotateZProcedure.executeProcedure(dependencies);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.makeyouranimations.procedures;
+
+import java.util.Map;
+
+import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
+import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
+import net.minecraft.entity.Entity;
+
+public class HeadPivotYMinusProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MakeYourAnimationsMod.LOGGER.warn("Failed to load dependency entity for procedure HeadPivotYMinus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		 {
+			double _setval = entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).HeadPivotY
+					- entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).count;
+			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.HeadPivotY = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,109 @@
+// Stand-in for Forge's ModList: each folder on the class path holding META-INF/mods.toml is a mod
+// file, and its classes are read with ASM for their class and field annotations.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.annotation.ElementType;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static ModList instance;
+	private final List<ModFileScanData> scanData;
+
+	private ModList(List<ModFileScanData> scanData) {
+		this.scanData = Collections.unmodifiableList(scanData);
+	}
+
+	public static synchronized ModList get() {
+		if (instance == null)
+			instance = new ModList(scanModFiles());
+		return instance;
+	}
+
+	public List<ModFileScanData> getAllScanData() {
+		return scanData;
+	}
+
+	private static List<ModFileScanData> scanModFiles() {
+		List<ModFileScanData> found = new ArrayList<>();
+		try {
+			Enumeration<URL> tomls = ModList.class.getClassLoader().getResources("META-INF/mods.toml");
+			while (tomls.hasMoreElements()) {
+				Path root = Paths.get(tomls.nextElement().toURI()).getParent().getParent();
+				ModFileScanData data = new ModFileScanData();
+				try (Stream<Path> files = Files.walk(root)) {
+					for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator)
+						try (InputStream in = Files.newInputStream(file)) {
+							new ClassReader(in).accept(new Scanner(data), ClassReader.SKIP_CODE);
+						}
+				}
+				found.add(data);
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("cannot scan the mod files", e);
+		}
+		return found;
+	}
+
+	private static class Scanner extends ClassVisitor {
+		private final ModFileScanData data;
+		private Type clazz;
+
+		Scanner(ModFileScanData data) {
+			super(Opcodes.ASM9);
+			this.data = data;
+		}
+
+		@Override
+		public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+			clazz = Type.getObjectType(name);
+		}
+
+		@Override
+		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+			return record(descriptor, ElementType.TYPE, clazz.getClassName());
+		}
+
+		@Override
+		public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+			return new FieldVisitor(Opcodes.ASM9) {
+				@Override
+				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+					return record(annotation, ElementType.FIELD, name);
+				}
+			};
+		}
+
+		private AnnotationVisitor record(String descriptor, ElementType target, String member) {
+			Map<String, Object> values = new HashMap<>();
+			data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, clazz, member, values));
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+			};
+		}
+	}
+}
