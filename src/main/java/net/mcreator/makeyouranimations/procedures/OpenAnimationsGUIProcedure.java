@@ -1,26 +1,17 @@
 package net.mcreator.makeyouranimations.procedures;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.Map;
 
 import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
 import net.mcreator.makeyouranimations.gui.AnimationsGUIGui;
+import net.mcreator.makeyouranimations.gui.PositionedContainer;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public class OpenAnimationsGUIProcedure {
 	/**
-	 * Opens the Animations menu for a server player; the server then opens it on the player's client.
+	 * Opens the Animations menu for a server player, and so on its client. On the client's own entity it does nothing.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -47,19 +38,8 @@ public class OpenAnimationsGUIProcedure {
 		double x = ((Number) dependencies.get("x")).doubleValue();
 		double y = ((Number) dependencies.get("y")).doubleValue();
 		double z = ((Number) dependencies.get("z")).doubleValue();
-		if (entity instanceof ServerPlayerEntity) {
-			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-				@Override
-				public ITextComponent func_145748_c_() {
-					return new StringTextComponent("AnimationsGUI");
-				}
-
-				@Override
-				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new AnimationsGUIGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
-				}
-			}, _bpos);
-		}
+		if (!(entity instanceof ServerPlayerEntity))
+			return;
+		PositionedContainer.open((ServerPlayerEntity) entity, "AnimationsGUI", new BlockPos((int) x, (int) y, (int) z), AnimationsGUIGui.GuiContainerMod::new);
 	}
 }

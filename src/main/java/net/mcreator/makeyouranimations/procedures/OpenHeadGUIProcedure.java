@@ -1,28 +1,19 @@
 package net.mcreator.makeyouranimations.procedures;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.Map;
 
 import net.mcreator.makeyouranimations.MakeYourAnimationsMod;
 import net.mcreator.makeyouranimations.MakeYourAnimationsModVariables;
 import net.mcreator.makeyouranimations.gui.HeadGUIGui;
 import net.mcreator.makeyouranimations.gui.HeadGUISetGui;
+import net.mcreator.makeyouranimations.gui.PositionedContainer;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public class OpenHeadGUIProcedure {
 	/**
-	 * Opens the part's Set editor while addhead is true, else its Add editor.
+	 * Opens the part's Set editor while addhead is true, else its Add editor. On the client's own entity it does nothing.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -49,37 +40,13 @@ public class OpenHeadGUIProcedure {
 		double x = ((Number) dependencies.get("x")).doubleValue();
 		double y = ((Number) dependencies.get("y")).doubleValue();
 		double z = ((Number) dependencies.get("z")).doubleValue();
+		if (!(entity instanceof ServerPlayerEntity))
+			return;
 		if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addhead) {
-			if (entity instanceof ServerPlayerEntity) {
-				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-					@Override
-					public ITextComponent func_145748_c_() {
-						return new StringTextComponent("HeadGUISet");
-					}
-
-					@Override
-					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-						return new HeadGUISetGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
-					}
-				}, _bpos);
-			}
+			PositionedContainer.open((ServerPlayerEntity) entity, "HeadGUISet", new BlockPos((int) x, (int) y, (int) z), HeadGUISetGui.GuiContainerMod::new);
 		} else {
-			if (entity instanceof ServerPlayerEntity) {
-				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-					@Override
-					public ITextComponent func_145748_c_() {
-						return new StringTextComponent("HeadGUI");
-					}
-
-					@Override
-					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-						return new HeadGUIGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
-					}
-				}, _bpos);
-			}
+			PositionedContainer.open((ServerPlayerEntity) entity, "HeadGUI", new BlockPos((int) x, (int) y, (int) z), HeadGUIGui.GuiContainerMod::new);
 		}
 	}
 }
