@@ -60,14 +60,22 @@ class MenusTest {
 		assertEquals("AnimationsGUI", Game.screen().title);
 	}
 
+	/**
+	 * With one part in Set mode at a time, only that part's button opens its Set editor.
+	 */
 	@Test
-	void eachPartButtonOpensItsOwnPart() {
+	void eachPartButtonOpensItsOwnPartByItsOwnFlag() {
 		String[] editors = {"HeadGUI", "BodyGUI", "LeftArmGUI", "RightArmGUI", "RightLegGUI", "LeftLegGUI"};
+		int[][] setAndAdd = {{14, 16}, {15, 17}, {21, 20}, {18, 19}, {23, 22}, {25, 24}};
 		Game.run("key 78");
-		for (int button = 0; button < 6; button++) {
-			Game.run("click " + button);
-			assertEquals(editors[button], Game.screen().title);
-			Game.run("click 0");
+		for (int set = 0; set < editors.length; set++) {
+			Game.run("click " + setAndAdd[set][0]);
+			for (int button = 0; button < editors.length; button++) {
+				Game.run("click " + button);
+				assertEquals(editors[button] + (button == set ? "Set" : ""), Game.screen().title);
+				Game.run("click 0");
+			}
+			Game.run("click " + setAndAdd[set][1]);
 		}
 	}
 
