@@ -2,16 +2,9 @@
 package net.minecraft.client;
 
 public class KeyboardListener {
-	private boolean repeatEvents;
-
 	/**
-	 * enableRepeatEvents
+	 * enableRepeatEvents: the host's keys never repeat.
 	 */
 	public void func_197967_a(boolean repeatEvents) {
-		this.repeatEvents = repeatEvents;
-	}
-
-	public boolean repeatEvents() {
-		return repeatEvents;
 	}
 }

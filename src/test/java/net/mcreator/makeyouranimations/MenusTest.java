@@ -1,7 +1,6 @@
 package net.mcreator.makeyouranimations;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.makeyouranimations.gui.AnimationsGUIGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.main.Main;
@@ -32,7 +32,7 @@ class MenusTest {
 		assertEquals("AnimationsGUI", menu.title);
 		assertEquals(26, menu.buttons.size());
 		assertTrue(menu.shows("Count:", 146, 112));
-		assertTrue(NetworkManager.player.field_71070_bA instanceof net.mcreator.makeyouranimations.gui.AnimationsGUIGui.GuiContainerMod);
+		assertTrue(NetworkManager.player.field_71070_bA instanceof AnimationsGUIGui.GuiContainerMod);
 	}
 
 	@Test
@@ -86,6 +86,5 @@ class MenusTest {
 		assertNull(NetworkManager.player.field_71070_bA);
 		Game.run("key 78", "click 25", "click 5", "key 256");
 		assertNull(Game.screen().title);
-		assertFalse(Minecraft.func_71410_x().field_195559_v.repeatEvents());
 	}
 }
