@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.AddDegreesBodyProcedure;
 import net.mcreator.makeyouranimations.procedures.AddDegreesHeadProcedure;
 import net.mcreator.makeyouranimations.procedures.AddDegreesLeftArmProcedure;
@@ -30,7 +31,6 @@ import net.mcreator.makeyouranimations.procedures.SetDegreesLeftLegProcedure;
 import net.mcreator.makeyouranimations.procedures.SetDegreesRightArmProcedure;
 import net.mcreator.makeyouranimations.procedures.SetDegreesRightLegProcedure;
 import net.mcreator.makeyouranimations.procedures.ShowProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

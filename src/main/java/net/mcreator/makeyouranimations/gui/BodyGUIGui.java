@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.BodyPivotXMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.BodyPivotXPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.BodyPivotYMinusProcedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.BodyRotateYPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.BodyRotateZMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.BodyRotateZPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.OpenAnimationsGUIProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

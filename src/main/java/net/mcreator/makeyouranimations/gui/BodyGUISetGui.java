@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.BodyResetProcedure;
 import net.mcreator.makeyouranimations.procedures.CountSet01Procedure;
 import net.mcreator.makeyouranimations.procedures.CountSet05Procedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.SetBodyPivotZProcedure;
 import net.mcreator.makeyouranimations.procedures.SetBodyRotateXProcedure;
 import net.mcreator.makeyouranimations.procedures.SetBodyRotateYProcedure;
 import net.mcreator.makeyouranimations.procedures.SetBodyRotateZProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

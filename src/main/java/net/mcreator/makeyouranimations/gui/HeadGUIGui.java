@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.HeadPivotXMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.HeadPivotXPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.HeadPivotYMinusProcedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.HeadRotateYPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.HeadRotateZMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.HeadRotateZPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.OpenAnimationsGUIProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.LeftArmPivotXMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftArmPivotXPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftArmPivotYMinusProcedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.LeftArmRotateYPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftArmRotateZMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftArmRotateZPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.OpenAnimationsGUIProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.LeftLegPivotXMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftLegPivotXPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftLegPivotYMinusProcedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.LeftLegRotateYPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftLegRotateZMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.LeftLegRotateZPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.OpenAnimationsGUIProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

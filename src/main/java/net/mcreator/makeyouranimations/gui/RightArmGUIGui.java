@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.OpenAnimationsGUIProcedure;
 import net.mcreator.makeyouranimations.procedures.RightArmPivotXMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightArmPivotXPlusProcedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.RightArmRotateYMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightArmRotateYPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightArmRotateZMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightArmRotateZPlusProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

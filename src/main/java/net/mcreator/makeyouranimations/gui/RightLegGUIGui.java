@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.OpenAnimationsGUIProcedure;
 import net.mcreator.makeyouranimations.procedures.RightLegPivotXMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightLegPivotXPlusProcedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.RightLegRotateYMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightLegRotateYPlusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightLegRotateZMinusProcedure;
 import net.mcreator.makeyouranimations.procedures.RightLegRotateZPlusProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.mcreator.makeyouranimations.procedures.CountSet01Procedure;
 import net.mcreator.makeyouranimations.procedures.CountSet05Procedure;
 import net.mcreator.makeyouranimations.procedures.CountSet1Procedure;
@@ -18,7 +19,6 @@ import net.mcreator.makeyouranimations.procedures.SetRightLegPivotZProcedure;
 import net.mcreator.makeyouranimations.procedures.SetRightLegRotateXProcedure;
 import net.mcreator.makeyouranimations.procedures.SetRightLegRotateYProcedure;
 import net.mcreator.makeyouranimations.procedures.SetRightLegRotateZProcedure;
-import net.mcreator.makeyouranimations.MakeYourAnimationsModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
