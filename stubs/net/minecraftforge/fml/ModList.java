@@ -1,11 +1,15 @@
 // Stand-in for Forge's ModList: each folder on the class path holding META-INF/mods.toml is a mod
-// file, and its classes are read with ASM for their class and field annotations.
+// file, refused as Forge 36 refuses it when the file names no license, and its classes are read with
+// ASM for their class and field annotations.
 package net.minecraftforge.fml;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -49,7 +53,10 @@ public class ModList {
 		try {
 			Enumeration<URL> tomls = ModList.class.getClassLoader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements()) {
-				Path root = Paths.get(tomls.nextElement().toURI()).getParent().getParent();
+				URL toml = tomls.nextElement();
+				if (!namesLicense(toml))
+					throw new IllegalStateException("Missing License Information in file " + toml);
+				Path root = Paths.get(toml.toURI()).getParent().getParent();
 				ModFileScanData data = new ModFileScanData();
 				try (Stream<Path> files = Files.walk(root)) {
 					for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator)
@@ -63,6 +70,18 @@ public class ModList {
 			throw new IllegalStateException("cannot scan the mod files", e);
 		}
 		return found;
+	}
+
+	/**
+	 * Whether the file's top level, before its first table, gives a license.
+	 */
+	private static boolean namesLicense(URL toml) throws IOException {
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(toml.openStream(), StandardCharsets.UTF_8))) {
+			for (String line = in.readLine(); line != null && !line.trim().startsWith("["); line = in.readLine())
+				if (line.trim().matches("license\\s*=\\s*\".+\""))
+					return true;
+		}
+		return false;
 	}
 
 	private static class Scanner extends ClassVisitor {

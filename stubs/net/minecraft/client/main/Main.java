@@ -105,10 +105,14 @@ public class Main {
 	}
 
 	/**
-	 * One game tick: the connection delivers what waits, then the open screen ticks.
+	 * One game tick: the connection delivers what waits, the server closes a menu that its player may
+	 * no longer use, then the open screen ticks.
 	 */
 	public static void tick() {
 		NetworkManager.tick();
+		ServerPlayerEntity player = NetworkManager.player;
+		if (player.field_71070_bA != null && !player.field_71070_bA.func_75145_c(player))
+			player.func_71053_j();
 		Screen screen = Minecraft.func_71410_x().field_71462_r;
 		if (screen != null)
 			screen.func_231023_e_();

@@ -41,6 +41,14 @@ public class PositionedContainer extends Container {
 	}
 
 	/**
+	 * canInteractWith: the menu belongs to no block, so it stays open wherever the player is.
+	 */
+	@Override
+	public boolean func_75145_c(PlayerEntity player) {
+		return true;
+	}
+
+	/**
 	 * Opens a menu for a server player; the server then opens it on the player's client.
 	 */
 	public static void open(ServerPlayerEntity player, String title, BlockPos pos, IContainerFactory<?> factory) {
