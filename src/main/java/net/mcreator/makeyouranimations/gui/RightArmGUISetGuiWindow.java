@@ -80,35 +80,35 @@ public class RightArmGUISetGuiWindow extends ContainerScreen<RightArmGUISetGui.G
 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// "Right" at y -22 and "Arm" at y -11 form a two-line title above the panel.
-		this.field_230712_o_.func_238421_b_(ms, "Right", (float) 173, (float) -22, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Right", 173, -22, -1);
 		// Each axis keeps one colour for both its label and its value. X, Y and Z use three
 		// values, repeated in the pivot rows and the rotate rows.
-		this.field_230712_o_.func_238421_b_(ms, "Pivot X:", (float) 225, (float) 33, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "Pivot Y:", (float) 225, (float) 53, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "Pivot Z:", (float) 225, (float) 73, -15454255);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate X:", (float) 225, (float) 104, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate Y:", (float) 225, (float) 124, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate Z:", (float) 225, (float) 144, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot X:", 225, 33, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot Y:", 225, 53, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot Z:", 225, 73, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate X:", 225, 104, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate Y:", 225, 124, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate Z:", 225, 144, -15454255);
 		// If the player has no such capability, orElse yields a fresh PlayerVariables, so a
 		// default value is shown instead of failing. Java builds that fallback on every call, even
 		// when the capability is present.
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotXSet + "", (float) 266, (float) 33, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotYSet + "", (float) 266, (float) 53, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotZSet + "", (float) 266, (float) 73, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotXSet + "", 266, 33, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotYSet + "", 266, 53, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotZSet + "", 266, 73, -15454255);
 		// The rotate labels are wider, so their values start at x 272 instead of 266.
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmRotateXSet + "", (float) 272, (float) 104, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmRotateYSet + "", (float) 272, (float) 124, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmRotateZSet + "", (float) 272, (float) 144, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmRotateXSet + "", 272, 104, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmRotateYSet + "", 272, 124, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmRotateZSet + "", 272, 144, -15454255);
 		// The procedure receives a map with the single key "entity". "Selected" is drawn only
 		// while it returns true.
 		if (SetAddMinusSelectedProcedure.executeProcedure(Stream
 				.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-			this.field_230712_o_.func_238421_b_(ms, "Selected", (float) 131, (float) 4, -65536);
-		this.field_230712_o_.func_238421_b_(ms, "Count:", (float) 0, (float) -13, -1);
+			this.field_230712_o_.func_238421_b_(ms, "Selected", 131, 4, -65536);
+		this.field_230712_o_.func_238421_b_(ms, "Count:", 0, -13, -1);
 		// This value is drawn at x 33, right after the "Count:" label at x 0, on the same row at y
 		// -13.
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset + "", (float) 33, (float) -13, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Arm", (float) 178, (float) -11, -1);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset + "", 33, -13, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Arm", 178, -11, -1);
 	}
 
 	@Override

@@ -74,26 +74,26 @@ public class RightLegGUIGuiWindow extends ContainerScreen<RightLegGUIGui.GuiCont
 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// "Leg" at y -13 sits under "Right" at y -23, which is drawn last in this method.
-		this.field_230712_o_.func_238421_b_(ms, "Leg", (float) 177, (float) -13, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Leg", 177, -13, -1);
 		// The label and value on each axis share one colour. X, Y and Z each have their own,
 		// reused for pivot and rotate.
-		this.field_230712_o_.func_238421_b_(ms, "Pivot X:", (float) 225, (float) 33, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "Pivot Y:", (float) 225, (float) 53, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "Pivot Z:", (float) 225, (float) 73, -15454255);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate X:", (float) 225, (float) 104, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate Y:", (float) 225, (float) 124, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate Z:", (float) 225, (float) 144, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot X:", 225, 33, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot Y:", 225, 53, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot Z:", 225, 73, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate X:", 225, 104, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate Y:", 225, 124, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate Z:", 225, 144, -15454255);
 		// A player without the capability gets a fresh PlayerVariables from orElse, so its default
 		// value is displayed. The fallback object is created on every call, whether or not it is
 		// used.
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotX + "", (float) 266, (float) 33, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotY + "", (float) 266, (float) 53, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotZ + "", (float) 266, (float) 73, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotX + "", 266, 33, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotY + "", 266, 53, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotZ + "", 266, 73, -15454255);
 		// The rotate values start at x 272, not 266, to clear the longer "Rotate" labels.
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateX + "", (float) 272, (float) 104, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateY + "", (float) 272, (float) 124, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateZ + "", (float) 272, (float) 144, -15454255);
-		this.field_230712_o_.func_238421_b_(ms, "Right", (float) 172, (float) -23, -1);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateX + "", 272, 104, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateY + "", 272, 124, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "" +  (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateZ + "", 272, 144, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "Right", 172, -23, -1);
 	}
 
 	@Override

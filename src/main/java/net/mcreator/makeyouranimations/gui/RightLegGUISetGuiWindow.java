@@ -81,54 +81,54 @@ public class RightLegGUISetGuiWindow extends ContainerScreen<RightLegGUISetGui.G
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Right", (float) 173, (float) -22, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Right", 173, -22, -1);
 		// Each axis uses one colour for both its label and its value: X is -2026990, Y is
 		// -15802871 and Z is -15454255. Keep the pairs in step when changing either.
-		this.field_230712_o_.func_238421_b_(ms, "Pivot X:", (float) 225, (float) 33, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "Pivot Y:", (float) 225, (float) 53, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "Pivot Z:", (float) 225, (float) 73, -15454255);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate X:", (float) 225, (float) 104, -2026990);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate Y:", (float) 225, (float) 124, -15802871);
-		this.field_230712_o_.func_238421_b_(ms, "Rotate Z:", (float) 225, (float) 144, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot X:", 225, 33, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot Y:", 225, 53, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "Pivot Z:", 225, 73, -15454255);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate X:", 225, 104, -2026990);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate Y:", 225, 124, -15802871);
+		this.field_230712_o_.func_238421_b_(ms, "Rotate Z:", 225, 144, -15454255);
 		// Each value rereads the capability. When it is absent, a freshly constructed
 		// PlayerVariables is shown instead, so the screen shows that object's defaults rather than
 		// stored values.
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"" + ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotXSet),
-				(float) 266, (float) 33, -2026990);
+				266, 33, -2026990);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"" + ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotYSet),
-				(float) 266, (float) 53, -15802871);
+				266, 53, -15802871);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"" + ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegPivotZSet),
-				(float) 266, (float) 73, -15454255);
+				266, 73, -15454255);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"" + ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateXSet),
-				(float) 272, (float) 104, -2026990);
+				272, 104, -2026990);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"" + ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateYSet),
-				(float) 272, (float) 124, -15802871);
+				272, 124, -15802871);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"" + ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateZSet),
-				(float) 272, (float) 144, -15454255);
+				272, 144, -15454255);
 		// The procedure takes its inputs as a name-keyed map, and only "entity" is supplied here.
 		// "Selected" is drawn only when the procedure returns true.
 		if (SetAddMinusSelectedProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 				(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
-			this.field_230712_o_.func_238421_b_(ms, "Selected", (float) 131, (float) 4, -65536);
+			this.field_230712_o_.func_238421_b_(ms, "Selected", 131, 4, -65536);
 		}
-		this.field_230712_o_.func_238421_b_(ms, "Count:", (float) 0, (float) -13, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Count:", 0, -13, -1);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"" + ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset),
-				(float) 33, (float) -13, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Leg", (float) 178, (float) -11, -1);
+				33, -13, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Leg", 178, -11, -1);
 	}
 
 	@Override

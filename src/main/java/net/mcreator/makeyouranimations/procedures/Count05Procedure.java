@@ -15,7 +15,7 @@ public class Count05Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		 {
-			double _setval = (double) 0.5;
+			double _setval = 0.5;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.count = _setval;
 				capability.syncPlayerVariables(entity);

@@ -15,7 +15,7 @@ public class Count10Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		 {
-			double _setval = (double) 10;
+			double _setval = 10;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.count = _setval;
 				capability.syncPlayerVariables(entity);

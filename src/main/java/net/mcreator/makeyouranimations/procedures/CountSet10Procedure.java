@@ -16,7 +16,7 @@ public class CountSet10Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// While "-" is selected the step is stored negative.
 		double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus ? (double) -10 : (double) 10;
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus ? -10 : 10;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.countset = _setval;
 			capability.syncPlayerVariables(entity);

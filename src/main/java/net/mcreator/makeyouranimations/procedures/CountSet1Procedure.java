@@ -16,7 +16,7 @@ public class CountSet1Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// While "-" is selected the step is stored negative.
 		double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus ? (double) -1 : (double) 1;
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus ? -1 : 1;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.countset = _setval;
 			capability.syncPlayerVariables(entity);

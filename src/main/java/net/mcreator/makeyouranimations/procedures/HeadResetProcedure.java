@@ -24,42 +24,42 @@ public class HeadResetProcedure {
 		 {
 			// Each field has its own ifPresent and sync, so a full reset calls syncPlayerVariables
 			// twelve times. Without the capability every block does nothing.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotX = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotY = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotZ = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateX = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateY = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateZ = _setval;
 				capability.syncPlayerVariables(entity);
@@ -67,42 +67,42 @@ public class HeadResetProcedure {
 		}
 		 {
 			// The *Set fields are cleared too, so after a reset both groups read 0.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotXSet = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotYSet = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotZSet = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateXSet = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateYSet = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		 {
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateZSet = _setval;
 				capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class HideProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		 {
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShowHide = _setval;
 				capability.syncPlayerVariables(entity);

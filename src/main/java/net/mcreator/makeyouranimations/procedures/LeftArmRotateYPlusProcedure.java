@@ -22,13 +22,13 @@ public class LeftArmRotateYPlusProcedure {
 			// The step is count, not a fixed amount. LeftArmRotateY 10 with count 2.5 gives 12.5.
 			// With no capability the sum uses a fresh default instance, and the write below is
 			// skipped.
-			double _setval = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftArmRotateY
-					+ ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmRotateY = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmRotateY = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -24,13 +24,13 @@ public class LeftArmRotateZMinusProcedure {
 			// This subtracts count, so a negative count moves the value upward. LeftArmRotateZ 10
 			// with count 2.5 gives 7.5. With no capability the write below is skipped, so only
 			// defaults are read.
-			double _setval = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftArmRotateZ
-					- ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					- (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmRotateZ = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmRotateZ = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -24,13 +24,13 @@ public class LeftArmRotateZPlusProcedure {
 			// This adds count to the current value. LeftArmRotateZ -4 with count 1 gives -3. With
 			// no capability the result comes from a fresh default instance and is discarded,
 			// because ifPresent never runs.
-			double _setval = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftArmRotateZ
-					+ ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmRotateZ = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmRotateZ = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -23,13 +23,13 @@ public class LeftLegPivotXMinusProcedure {
 		{
 			// This subtracts count from the current value. LeftLegPivotX 3 with count 0.5 gives
 			// 2.5. When count is 0, repeated calls leave the value unchanged but still sync it.
-			double _setval = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftLegPivotX
-					- ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					- (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotX = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotX = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

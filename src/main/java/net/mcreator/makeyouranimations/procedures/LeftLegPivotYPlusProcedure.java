@@ -23,13 +23,13 @@ public class LeftLegPivotYPlusProcedure {
 		{
 			// This adds count to the current value. LeftLegPivotY -2 with count 2 gives 0. The
 			// value is read once and written once, inside the same call.
-			double _setval = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftLegPivotY
-					+ ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotY = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotY = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -28,22 +28,22 @@ public class LeftLegResetProcedure {
 			// absent, every block does nothing and all values stay as they were.
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotX = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotX = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotY = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotY = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotZ = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotZ = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -51,22 +51,22 @@ public class LeftLegResetProcedure {
 			// of these blocks would leave that axis at its previous offset after a reset.
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateX = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateX = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateY = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateY = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateZ = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateZ = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -75,22 +75,22 @@ public class LeftLegResetProcedure {
 			// were.
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -98,22 +98,22 @@ public class LeftLegResetProcedure {
 			// it have run, all twelve LeftLeg fields listed in this method hold 0.
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

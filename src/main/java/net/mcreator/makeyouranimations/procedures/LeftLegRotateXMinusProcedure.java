@@ -17,9 +17,9 @@ public class LeftLegRotateXMinusProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Subtracts count from LeftLegRotateX, so 10 - 2 gives 8. Without the capability, the read
 		// uses a new PlayerVariables and nothing is written.
-		double newValue = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double newValue = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftLegRotateX
-				- ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				- (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 			capability.LeftLegRotateX = newValue;

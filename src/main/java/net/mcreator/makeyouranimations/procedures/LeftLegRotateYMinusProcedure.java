@@ -17,9 +17,9 @@ public class LeftLegRotateYMinusProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Subtracts count from LeftLegRotateY, so 5 - 0.5 gives 4.5. Without the capability, the
 		// read uses a new PlayerVariables and nothing is written.
-		double newValue = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double newValue = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).LeftLegRotateY
-				- ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				- (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 			capability.LeftLegRotateY = newValue;

@@ -18,7 +18,7 @@ public class MinusButtonSetProcedure {
 		// Toggles addsetminus, so true becomes false and false becomes true. Without the
 		// capability, the flag is read from a new PlayerVariables, but ifPresent writes nothing
 		// back.
-		if (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus == true) {
 			boolean newValue = false;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
@@ -26,7 +26,7 @@ public class MinusButtonSetProcedure {
 				// The flag is set before syncing so the sync carries the flipped value.
 				capability.syncPlayerVariables(entity);
 			});
-		} else if (((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus == false) {
 			boolean newValue = true;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {

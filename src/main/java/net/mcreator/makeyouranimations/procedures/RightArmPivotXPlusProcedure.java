@@ -17,9 +17,9 @@ public class RightArmPivotXPlusProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Adds count to RightArmPivotX, so 4 + 1 gives 5. Without the capability, the read uses a
 		// new PlayerVariables and nothing is written.
-		double newValue = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double newValue = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotX
-				+ ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 			capability.RightArmPivotX = newValue;

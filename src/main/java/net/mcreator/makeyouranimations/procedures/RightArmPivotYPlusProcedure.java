@@ -17,9 +17,9 @@ public class RightArmPivotYPlusProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Adds count to RightArmPivotY, so 2 + 0.25 gives 2.25. Without the capability, the read
 		// uses a new PlayerVariables and nothing is written.
-		double newValue = ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double newValue = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightArmPivotY
-				+ ((MakeYourAnimationsModVariables.PlayerVariables) entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 			capability.RightArmPivotY = newValue;

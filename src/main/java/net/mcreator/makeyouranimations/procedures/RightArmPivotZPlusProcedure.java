@@ -24,8 +24,8 @@ public class RightArmPivotZPlusProcedure {
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((capability) -> {
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotZ = _setval;
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.RightArmPivotZ = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 	}
 }

@@ -26,65 +26,65 @@ public class RightArmResetProcedure {
 		// Every write is followed by its own sync call, so one reset makes twelve of them. If the
 		// entity lacks the capability, every ifPresent is skipped and no value changes.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotX = _setval;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmPivotX = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval1 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotY = _setval1;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmPivotY = _setval1;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval2 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotZ = _setval2;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmPivotZ = _setval2;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval3 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateX = _setval3;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmRotateX = _setval3;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval4 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateY = _setval4;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmRotateY = _setval4;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval5 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateZ = _setval5;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmRotateZ = _setval5;
+			capability.syncPlayerVariables(entity);
 		});
 		// The remaining six writes clear the Set counterparts, in the same order as above: pivot
 		// X, Y, Z, then rotate X, Y, Z.
 		double _setval6 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotXSet = _setval6;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmPivotXSet = _setval6;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval7 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotYSet = _setval7;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmPivotYSet = _setval7;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval8 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotZSet = _setval8;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmPivotZSet = _setval8;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval9 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateXSet = _setval9;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmRotateXSet = _setval9;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval10 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateYSet = _setval10;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmRotateYSet = _setval10;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval11 = 0;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateZSet = _setval11;
-			((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.RightArmRotateZSet = _setval11;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -24,8 +24,8 @@ public class RightArmRotateXPlusProcedure {
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((capability) -> {
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateX = _setval;
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.RightArmRotateX = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 	}
 }

@@ -24,8 +24,8 @@ public class RightArmRotateYPlusProcedure {
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((capability) -> {
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateY = _setval;
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.RightArmRotateY = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 	}
 }

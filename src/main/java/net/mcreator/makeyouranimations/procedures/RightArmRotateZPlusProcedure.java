@@ -24,8 +24,8 @@ public class RightArmRotateZPlusProcedure {
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((capability) -> {
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateZ = _setval;
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.RightArmRotateZ = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 	}
 }

@@ -24,8 +24,8 @@ public class RightLegPivotXPlusProcedure {
 						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((capability) -> {
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).RightLegPivotX = _setval;
-					((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.RightLegPivotX = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 	}
 }

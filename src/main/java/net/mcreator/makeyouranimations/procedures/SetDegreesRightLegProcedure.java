@@ -20,8 +20,8 @@ public class SetDegreesRightLegProcedure {
 			// Does nothing if the entity lacks the capability; syncing runs after the write so it
 			// carries the new flag.
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).addrleg = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.addrleg = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

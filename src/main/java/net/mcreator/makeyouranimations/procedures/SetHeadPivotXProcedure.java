@@ -23,8 +23,8 @@ public class SetHeadPivotXProcedure {
 			// value is assigned twice, so the lambda must capture this effectively final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).HeadPivotXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HeadPivotXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -23,8 +23,8 @@ public class SetHeadRotateXProcedure {
 			// value is assigned twice, so the lambda captures this effectively final copy instead.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).HeadRotateXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HeadRotateXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -23,8 +23,8 @@ public class SetHeadRotateYProcedure {
 			// The reassigned value cannot be captured by the lambda, hence this final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).HeadRotateYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HeadRotateYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

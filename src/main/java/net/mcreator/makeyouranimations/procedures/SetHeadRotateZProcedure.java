@@ -23,8 +23,8 @@ public class SetHeadRotateZProcedure {
 			// value is reassigned, so the lambda needs this effectively final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).HeadRotateZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HeadRotateZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -23,8 +23,8 @@ public class SetLeftArmPivotXProcedure {
 			// value is reassigned, so lambda capture needs this effectively final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmPivotXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmPivotXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

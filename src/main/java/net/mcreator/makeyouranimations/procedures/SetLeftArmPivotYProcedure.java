@@ -24,8 +24,8 @@ public class SetLeftArmPivotYProcedure {
 			// The lambda cannot capture the reassigned value, so it uses this final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmPivotYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmPivotYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

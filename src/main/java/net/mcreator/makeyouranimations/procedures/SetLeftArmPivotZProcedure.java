@@ -23,8 +23,8 @@ public class SetLeftArmPivotZProcedure {
 			// value is assigned twice, so the lambda captures this effectively final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmPivotZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmPivotZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

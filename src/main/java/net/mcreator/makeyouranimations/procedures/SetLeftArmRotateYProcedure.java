@@ -23,8 +23,8 @@ public class SetLeftArmRotateYProcedure {
 			// The lambda cannot capture the reassigned value, so it takes this final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmRotateYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmRotateYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

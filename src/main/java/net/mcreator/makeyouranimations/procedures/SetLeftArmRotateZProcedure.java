@@ -24,8 +24,8 @@ public class SetLeftArmRotateZProcedure {
 			// value is assigned twice, so the lambda captures this effectively final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftArmRotateZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftArmRotateZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

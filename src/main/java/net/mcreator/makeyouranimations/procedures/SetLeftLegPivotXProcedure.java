@@ -23,8 +23,8 @@ public class SetLeftLegPivotXProcedure {
 			// value is reassigned, so lambda capture needs this effectively final copy.
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,8 +19,8 @@ public class SetLeftLegPivotYProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

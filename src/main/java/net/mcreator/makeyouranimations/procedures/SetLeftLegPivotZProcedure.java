@@ -19,8 +19,8 @@ public class SetLeftLegPivotZProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegPivotZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegPivotZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,8 +19,8 @@ public class SetLeftLegRotateXProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

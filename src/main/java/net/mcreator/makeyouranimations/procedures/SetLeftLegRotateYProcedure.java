@@ -19,8 +19,8 @@ public class SetLeftLegRotateYProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,8 +19,8 @@ public class SetLeftLegRotateZProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).LeftLegRotateZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.LeftLegRotateZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

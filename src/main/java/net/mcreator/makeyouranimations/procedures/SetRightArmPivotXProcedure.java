@@ -19,8 +19,8 @@ public class SetRightArmPivotXProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightArmPivotXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

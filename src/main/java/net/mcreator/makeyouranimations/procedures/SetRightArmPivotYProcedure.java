@@ -19,8 +19,8 @@ public class SetRightArmPivotYProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightArmPivotYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,8 +19,8 @@ public class SetRightArmPivotZProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmPivotZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightArmPivotZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,8 +19,8 @@ public class SetRightArmRotateXProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightArmRotateXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,8 +19,8 @@ public class SetRightArmRotateYProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightArmRotateYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,8 +19,8 @@ public class SetRightArmRotateZProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightArmRotateZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightArmRotateZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

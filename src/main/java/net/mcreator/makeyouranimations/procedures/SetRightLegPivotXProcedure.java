@@ -19,8 +19,8 @@ public class SetRightLegPivotXProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightLegPivotXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightLegPivotXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

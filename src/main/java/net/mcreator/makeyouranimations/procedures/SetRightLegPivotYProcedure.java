@@ -19,8 +19,8 @@ public class SetRightLegPivotYProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightLegPivotYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightLegPivotYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

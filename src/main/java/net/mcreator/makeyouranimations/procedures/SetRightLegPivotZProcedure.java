@@ -19,8 +19,8 @@ public class SetRightLegPivotZProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightLegPivotZSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightLegPivotZSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

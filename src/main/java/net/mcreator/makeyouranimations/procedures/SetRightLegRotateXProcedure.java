@@ -19,8 +19,8 @@ public class SetRightLegRotateXProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightLegRotateXSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightLegRotateXSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

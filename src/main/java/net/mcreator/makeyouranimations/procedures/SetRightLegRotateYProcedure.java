@@ -19,8 +19,8 @@ public class SetRightLegRotateYProcedure {
 		{
 			double _setval = value;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).RightLegRotateYSet = _setval;
-				((MakeYourAnimationsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RightLegRotateYSet = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -15,7 +15,7 @@ public class ShowProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		 {
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShowHide = _setval;
 				capability.syncPlayerVariables(entity);
