@@ -124,10 +124,9 @@ public class LeftLegGUISetGuiWindow extends ContainerScreen<LeftLegGUISetGui.Gui
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// This undoes the func_197967_a(true) call in func_231158_b_, so the two calls must stay
 		// paired.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	/**

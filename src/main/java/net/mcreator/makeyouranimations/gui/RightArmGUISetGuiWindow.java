@@ -116,8 +116,7 @@ public class RightArmGUISetGuiWindow extends ContainerScreen<RightArmGUISetGui.G
 		// This passes false, undoing the true passed when the buttons are built. Keep the two
 		// calls paired.
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

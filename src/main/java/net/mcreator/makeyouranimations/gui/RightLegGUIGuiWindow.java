@@ -101,8 +101,7 @@ public class RightLegGUIGuiWindow extends ContainerScreen<RightLegGUIGui.GuiCont
 		// This passes false, reversing the true set while the buttons are built. The two calls
 		// must stay paired.
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

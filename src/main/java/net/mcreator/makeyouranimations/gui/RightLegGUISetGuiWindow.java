@@ -134,10 +134,9 @@ public class RightLegGUISetGuiWindow extends ContainerScreen<RightLegGUISetGui.G
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// This undoes the func_197967_a(true) call made when buttons are set up. Keep the two
 		// calls paired.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

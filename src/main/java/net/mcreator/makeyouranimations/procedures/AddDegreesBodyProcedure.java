@@ -15,11 +15,11 @@ public class AddDegreesBodyProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean ADDBODY = false;
+		boolean _setval = false;
 		// Always stores false in addbody, then syncs; entities without the capability are left
 		// untouched.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.addbody = ADDBODY;
+			capability.addbody = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -15,11 +15,11 @@ public class AddDegreesHeadProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean ADDDEGREESHEAD = false;
+		boolean _setval = false;
 		// Always stores false in addhead, then syncs; entities without the capability are left
 		// untouched.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.addhead = ADDDEGREESHEAD;
+			capability.addhead = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -15,11 +15,11 @@ public class AddDegreesLeftArmProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean ADDALARM = false;
+		boolean _setval = false;
 		// Always stores false in addlarm, then syncs; entities without the capability are left
 		// untouched.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.addlarm = ADDALARM;
+			capability.addlarm = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

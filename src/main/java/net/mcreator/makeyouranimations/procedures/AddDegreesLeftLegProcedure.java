@@ -15,11 +15,11 @@ public class AddDegreesLeftLegProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean ADDLLEG = false;
+		boolean _setval = false;
 		// Always stores false in addlleg, then syncs; entities without the capability are left
 		// untouched.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.addlleg = ADDLLEG;
+			capability.addlleg = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

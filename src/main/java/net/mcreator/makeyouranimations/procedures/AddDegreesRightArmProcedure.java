@@ -15,11 +15,11 @@ public class AddDegreesRightArmProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean ADDRARM = false;
+		boolean _setval = false;
 		// Always stores false in addrarm, then syncs; entities without the capability are left
 		// untouched.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.addrarm = ADDRARM;
+			capability.addrarm = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

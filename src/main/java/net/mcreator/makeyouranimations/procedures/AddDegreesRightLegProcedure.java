@@ -15,11 +15,11 @@ public class AddDegreesRightLegProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean ADDRLEG = false;
+		boolean _setval = false;
 		// Always stores false in addrleg, then syncs; entities without the capability are left
 		// untouched.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.addrleg = ADDRLEG;
+			capability.addrleg = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

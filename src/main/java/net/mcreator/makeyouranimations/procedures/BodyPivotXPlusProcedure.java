@@ -14,16 +14,13 @@ public class BodyPivotXPlusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double BPXPlus = 0;
 		// The new BodyPivotX is the current value plus count, e.g. 2.0 + 0.5 = 2.5.
-		BPXPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotX)
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotX)
 				+ ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
-		// BPXPlus is reassigned, so the lambda needs this effectively final copy.
-		double BPX = BPXPlus;
 		// Without the capability nothing is stored or synced, and the fallback values read above
 		// are discarded.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.BodyPivotX = BPX;
+			capability.BodyPivotX = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -14,16 +14,13 @@ public class BodyPivotYMinusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double BPYPlus = 0;
 		// The new BodyPivotY is the current value minus count, e.g. 1.0 - 0.25 = 0.75.
-		BPYPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotY)
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotY)
 				- ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
-		// BPYPlus is reassigned, so the lambda needs this effectively final copy.
-		double BPY = BPYPlus;
 		// Without the capability nothing is stored or synced, and the fallback values read above
 		// are discarded.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.BodyPivotY = BPY;
+			capability.BodyPivotY = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -14,17 +14,14 @@ public class BodyPivotZMinusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double BPZPlus = 0;
 		// The new BodyPivotZ is the current value minus count, e.g. 0.0 - 1.0 = -1.0; the result
 		// may go negative.
-		BPZPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotZ)
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotZ)
 				- ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
-		// BPZPlus is reassigned, so the lambda needs this effectively final copy.
-		double BPZ = BPZPlus;
 		// Without the capability nothing is stored or synced, and the fallback values read above
 		// are discarded.
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.BodyPivotZ = BPZ;
+			capability.BodyPivotZ = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

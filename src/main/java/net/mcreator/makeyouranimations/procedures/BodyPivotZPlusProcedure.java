@@ -14,12 +14,10 @@ public class BodyPivotZPlusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double BPZPlus = 0;
-		BPZPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotZ)
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyPivotZ)
 				+ ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
-		double BPZ = BPZPlus;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.BodyPivotZ = BPZ;
+			capability.BodyPivotZ = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -14,12 +14,10 @@ public class BodyRotateXMinusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double BRXPlus = 0;
-		BRXPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyRotateX)
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyRotateX)
 				- ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
-		double BRX = BRXPlus;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.BodyRotateX = BRX;
+			capability.BodyRotateX = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

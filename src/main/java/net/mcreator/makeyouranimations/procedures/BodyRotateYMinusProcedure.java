@@ -14,12 +14,10 @@ public class BodyRotateYMinusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double BRYPlus = 0;
-		BRYPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyRotateY)
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyRotateY)
 				- ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
-		double BRY = BRYPlus;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.BodyRotateY = BRY;
+			capability.BodyRotateY = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

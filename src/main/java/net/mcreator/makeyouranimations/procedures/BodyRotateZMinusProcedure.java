@@ -14,12 +14,10 @@ public class BodyRotateZMinusProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double BRZPlus = 0;
-		BRZPlus = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyRotateZ)
+		double _setval = ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).BodyRotateZ)
 				- ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count);
-		double BRZ = BRZPlus;
 		entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.BodyRotateZ = BRZ;
+			capability.BodyRotateZ = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

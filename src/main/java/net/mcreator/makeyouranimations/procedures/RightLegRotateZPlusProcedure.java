@@ -20,12 +20,11 @@ public class RightLegRotateZPlusProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Adds the count step to RightLegRotateZ, so repeated calls accumulate: 10 plus 5 stores
 		// 15. Without the capability, defaults are summed but never stored.
-		double count = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateZ
-				+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 		{
-			double _setval = count;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).RightLegRotateZ
+					+ (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).count;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.RightLegRotateZ = _setval;
 				capability.syncPlayerVariables(entity);

@@ -19,10 +19,9 @@ public class SetBodyRotateYProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double setset = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			double _setval = setset;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			// If the capability is absent, both the write and the sync are skipped. The sync runs
 			// after the assignment so it sees the new value.
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

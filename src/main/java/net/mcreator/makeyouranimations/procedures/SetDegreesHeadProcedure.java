@@ -19,9 +19,8 @@ public class SetDegreesHeadProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean value = true;
 		{
-			boolean _setval = value;
+			boolean _setval = true;
 			// Without the capability, nothing is written and no sync happens.
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.addhead = _setval;

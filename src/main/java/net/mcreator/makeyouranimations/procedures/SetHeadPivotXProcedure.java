@@ -15,13 +15,10 @@ public class SetHeadPivotXProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Copies countset; without the capability the default read is discarded, since ifPresent
 		// below skips the write.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is assigned twice, so the lambda must capture this effectively final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotXSet = _setval;
 				capability.syncPlayerVariables(entity);

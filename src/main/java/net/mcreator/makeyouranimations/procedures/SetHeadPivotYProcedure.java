@@ -15,13 +15,10 @@ public class SetHeadPivotYProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Reads countset; if the capability is absent this default value is never stored, because
 		// ifPresent skips the write.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// The lambda cannot capture the reassigned value, so it takes this final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotYSet = _setval;
 				capability.syncPlayerVariables(entity);

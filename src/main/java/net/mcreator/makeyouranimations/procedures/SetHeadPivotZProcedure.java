@@ -15,13 +15,10 @@ public class SetHeadPivotZProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Copies countset; with no capability the fallback default is read but the write below
 		// never happens.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is reassigned, so lambda capture needs this effectively final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadPivotZSet = _setval;
 				capability.syncPlayerVariables(entity);

@@ -15,13 +15,10 @@ public class SetHeadRotateXProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Reads countset; when the capability is missing, the default read is discarded since
 		// ifPresent skips the write.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is assigned twice, so the lambda captures this effectively final copy instead.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateXSet = _setval;
 				capability.syncPlayerVariables(entity);

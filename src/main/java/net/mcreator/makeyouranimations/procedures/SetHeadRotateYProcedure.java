@@ -15,13 +15,10 @@ public class SetHeadRotateYProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Copies countset; without the capability the default value is read but never written
 		// back.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// The reassigned value cannot be captured by the lambda, hence this final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeadRotateYSet = _setval;
 				capability.syncPlayerVariables(entity);

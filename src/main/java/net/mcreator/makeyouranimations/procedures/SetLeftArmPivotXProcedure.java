@@ -16,12 +16,9 @@ public class SetLeftArmPivotXProcedure {
 		}
 		// A value that is not an Entity throws ClassCastException here.
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Copies countset into LeftArmPivotXSet; with no capability the default read goes unused.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is reassigned, so lambda capture needs this effectively final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LeftArmPivotXSet = _setval;
 				capability.syncPlayerVariables(entity);

@@ -16,13 +16,10 @@ public class SetLeftArmPivotYProcedure {
 		}
 		// A non-Entity value under "entity" throws ClassCastException on this cast.
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Reads countset; without the capability the default read is discarded because the write
 		// is skipped.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// The lambda cannot capture the reassigned value, so it uses this final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LeftArmPivotYSet = _setval;
 				capability.syncPlayerVariables(entity);

@@ -16,12 +16,9 @@ public class SetLeftArmPivotZProcedure {
 		}
 		// This cast throws ClassCastException if the mapped value is not an Entity.
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Copies countset; if the capability is absent, ifPresent below skips the write.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is assigned twice, so the lambda captures this effectively final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LeftArmPivotZSet = _setval;
 				capability.syncPlayerVariables(entity);

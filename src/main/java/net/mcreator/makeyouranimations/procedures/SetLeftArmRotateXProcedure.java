@@ -16,12 +16,9 @@ public class SetLeftArmRotateXProcedure {
 		}
 		// A non-Entity value makes this cast throw ClassCastException.
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Reads countset; without the capability this default read is never stored.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is reassigned, so lambda capture needs this effectively final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LeftArmRotateXSet = _setval;
 				capability.syncPlayerVariables(entity);

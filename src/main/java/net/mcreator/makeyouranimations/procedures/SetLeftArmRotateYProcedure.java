@@ -16,12 +16,9 @@ public class SetLeftArmRotateYProcedure {
 		}
 		// This cast throws ClassCastException when the value is not an Entity.
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Copies countset into LeftArmRotateYSet; with no capability the write below is skipped.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// The lambda cannot capture the reassigned value, so it takes this final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LeftArmRotateYSet = _setval;
 				capability.syncPlayerVariables(entity);

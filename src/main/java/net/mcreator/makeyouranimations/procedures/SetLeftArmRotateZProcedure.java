@@ -16,13 +16,10 @@ public class SetLeftArmRotateZProcedure {
 		}
 		// A non-Entity value under "entity" throws ClassCastException here.
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Reads countset; without the capability the default read is discarded, since ifPresent
 		// skips the write.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is assigned twice, so the lambda captures this effectively final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LeftArmRotateZSet = _setval;
 				capability.syncPlayerVariables(entity);

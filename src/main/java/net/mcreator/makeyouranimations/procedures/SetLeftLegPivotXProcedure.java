@@ -16,12 +16,9 @@ public class SetLeftLegPivotXProcedure {
 		}
 		// This cast throws ClassCastException if the mapped value is not an Entity.
 		Entity entity = (Entity) dependencies.get("entity");
-		double value = 0;
 		// Copies countset into LeftLegPivotXSet; with no capability the default read goes unused.
-		value = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 		{
-			// value is reassigned, so lambda capture needs this effectively final copy.
-			double _setval = value;
+			double _setval = (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).countset;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LeftLegPivotXSet = _setval;
 				capability.syncPlayerVariables(entity);
