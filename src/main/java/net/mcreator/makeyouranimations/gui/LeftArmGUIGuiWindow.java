@@ -137,11 +137,9 @@ public class LeftArmGUIGuiWindow extends ContainerScreen<LeftArmGUIGui.GuiContai
 		// Button 0 is only 9 px wide and has a blank label.
 		this.func_230480_a_(new Button(this.field_147003_i + 180, this.field_147009_r - 1, 9, 20,
 				new StringTextComponent(" "), e -> {
-					if (true) {
-						MakeYourAnimationsMod.PACKET_HANDLER
-								.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(0, x, y, z));
-						LeftArmGUIGui.handleButtonAction(entity, 0, x, y, z);
-					}
+					MakeYourAnimationsMod.PACKET_HANDLER
+							.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(0, x, y, z));
+					LeftArmGUIGui.handleButtonAction(entity, 0, x, y, z);
 				}));
 		// Ids 1 to 6 adjust the pivot and ids 7 to 12 the rotation. Within each group they run X,
 		// Y, Z, minus then plus. The button rows at 28, 48 and 68 sit 5 px above their labels at
@@ -149,122 +147,96 @@ public class LeftArmGUIGuiWindow extends ContainerScreen<LeftArmGUIGui.GuiContai
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 151, this.field_147009_r + 28, 35, 20, new StringTextComponent("X-"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(1, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 1, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(1, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 1, x, y, z);
 						}));
 		// The plus column starts at 151 + 35 = 186, so each pair of buttons sits edge to edge.
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 186, this.field_147009_r + 28, 35, 20, new StringTextComponent("X+"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(2, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 2, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(2, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 2, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 151, this.field_147009_r + 48, 35, 20, new StringTextComponent("Y-"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(3, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 3, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(3, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 3, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 186, this.field_147009_r + 48, 35, 20, new StringTextComponent("Y+"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(4, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 4, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(4, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 4, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 151, this.field_147009_r + 68, 35, 20, new StringTextComponent("Z-"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(5, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 5, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(5, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 5, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 186, this.field_147009_r + 68, 35, 20, new StringTextComponent("Z+"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(6, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 6, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(6, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 6, x, y, z);
 						}));
 		// Rotate rows at 99, 119 and 139 keep the same 5 px offset from their labels at 104, 124
 		// and 144.
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 151, this.field_147009_r + 99, 35, 20, new StringTextComponent("X-"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(7, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 7, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(7, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 7, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 186, this.field_147009_r + 99, 35, 20, new StringTextComponent("X+"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(8, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 8, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(8, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 8, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 151, this.field_147009_r + 119, 35, 20, new StringTextComponent("Y-"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(9, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 9, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(9, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 9, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 186, this.field_147009_r + 119, 35, 20, new StringTextComponent("Y+"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(10, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 10, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(10, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 10, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 151, this.field_147009_r + 139, 35, 20, new StringTextComponent("Z-"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(11, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 11, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(11, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 11, x, y, z);
 						}));
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 186, this.field_147009_r + 139, 35, 20, new StringTextComponent("Z+"),
 						e -> {
-							if (true) {
-								MakeYourAnimationsMod.PACKET_HANDLER
-										.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(12, x, y, z));
-								LeftArmGUIGui.handleButtonAction(entity, 12, x, y, z);
-							}
+							MakeYourAnimationsMod.PACKET_HANDLER
+									.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(12, x, y, z));
+							LeftArmGUIGui.handleButtonAction(entity, 12, x, y, z);
 						}));
 		// The 70 px width equals the two 35 px columns, so the reset button spans both of them.
 		this.func_230480_a_(new Button(this.field_147003_i + 151, this.field_147009_r + 159, 70, 20,
 				new StringTextComponent("Reset Arm"), e -> {
-					if (true) {
-						MakeYourAnimationsMod.PACKET_HANDLER
-								.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(13, x, y, z));
-						LeftArmGUIGui.handleButtonAction(entity, 13, x, y, z);
-					}
+					MakeYourAnimationsMod.PACKET_HANDLER
+							.sendToServer(new LeftArmGUIGui.ButtonPressedMessage(13, x, y, z));
+					LeftArmGUIGui.handleButtonAction(entity, 13, x, y, z);
 				}));
 	}
 }

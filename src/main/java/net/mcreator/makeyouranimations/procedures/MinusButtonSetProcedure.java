@@ -19,15 +19,15 @@ public class MinusButtonSetProcedure {
 		// capability, the flag is read from a new PlayerVariables, but ifPresent writes nothing
 		// back.
 		if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus == true) {
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus) {
 			boolean newValue = false;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 				capability.addsetminus = newValue;
 				// The flag is set before syncing so the sync carries the flipped value.
 				capability.syncPlayerVariables(entity);
 			});
-		} else if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus == false) {
+		} else if (!(entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addsetminus) {
 			boolean newValue = true;
 			entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 				capability.addsetminus = newValue;

@@ -21,7 +21,7 @@ public class SetAddMinusSelectedProcedure {
 		// With no capability, the flag is read from a fresh PlayerVariables rather than from
 		// stored player data.
 		if (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).addsetminus == true) {
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).addsetminus) {
 			return true;
 		}
 		return false;

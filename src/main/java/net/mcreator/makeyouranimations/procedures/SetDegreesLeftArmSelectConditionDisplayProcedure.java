@@ -21,7 +21,7 @@ public class SetDegreesLeftArmSelectConditionDisplayProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// With an absent capability, the result is the default flag of a fresh PlayerVariables.
 		if (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).addlarm == true) {
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).addlarm) {
 			return true;
 		}
 		return false;

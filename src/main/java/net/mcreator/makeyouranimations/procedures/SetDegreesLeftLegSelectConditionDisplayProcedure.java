@@ -21,7 +21,7 @@ public class SetDegreesLeftLegSelectConditionDisplayProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// With an absent capability, the result is the default flag of a fresh PlayerVariables.
 		if (entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).addlleg == true) {
+				.orElse(new MakeYourAnimationsModVariables.PlayerVariables()).addlleg) {
 			return true;
 		}
 		return false;

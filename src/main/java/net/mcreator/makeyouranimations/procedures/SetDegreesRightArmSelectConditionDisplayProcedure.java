@@ -18,7 +18,7 @@ public class SetDegreesRightArmSelectConditionDisplayProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// If the entity lacks the capability, this reads the flag from a new default
 		// PlayerVariables instead.
-		if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addrarm == true)
+		if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addrarm)
 			return true;
 		return false;
 	}

@@ -17,7 +17,7 @@ public class SetDegreesRightLegSelectConditionDisplayProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Falls back to a new default PlayerVariables when the entity has no such capability.
-		if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addrleg == true)
+		if ((entity.getCapability(MakeYourAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MakeYourAnimationsModVariables.PlayerVariables())).addrleg)
 			return true;
 		return false;
 	}
