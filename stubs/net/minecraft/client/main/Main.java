@@ -41,10 +41,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.lwjgl.glfw.GLFW;
 import org.objectweb.asm.Type;
 
 public class Main {
-	private static final int GLFW_PRESS = 1;
 	private static final World SERVER_WORLD = new World(false), CLIENT_WORLD = new World(true);
 	private static String loaded;
 
@@ -136,7 +136,7 @@ public class Main {
 				if (minecraft.field_71462_r != null)
 					minecraft.field_71462_r.func_231046_a_(key, 0, 0);
 				else
-					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, GLFW_PRESS));
+					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, GLFW.GLFW_PRESS));
 				break;
 			case "click" :
 				if (minecraft.field_71462_r == null)

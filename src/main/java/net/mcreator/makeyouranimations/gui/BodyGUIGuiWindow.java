@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen that shows the player's BodyPivot and BodyRotate values and offers a
  * minus/plus button pair for each axis. Every press is sent to the server and also applied
@@ -72,12 +74,12 @@ public class BodyGUIGuiWindow extends ContainerScreen<BodyGUIGui.GuiContainerMod
 	 * 256 is the GLFW code for Escape. It is consumed here and never reaches the superclass.
 	 */
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -22,6 +22,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen laid out like BodyGUIGuiWindow, but it shows the *Set values, a Count
  * readout, step buttons and a Selected marker. Each row has a single Set button.
@@ -70,12 +72,12 @@ public class BodyGUISetGuiWindow extends ContainerScreen<BodyGUISetGui.GuiContai
 	 * GLFW code 256 (Escape) is consumed here instead of being passed to the superclass.
 	 */
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

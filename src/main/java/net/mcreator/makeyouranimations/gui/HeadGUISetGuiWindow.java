@@ -22,6 +22,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Same frame as HeadGUIGuiWindow, but it shows the *Set fields and uses its own index list. Here
  * Reset is 7, while in HeadGUIGui it is 13, so indices from the two screens are not
@@ -78,12 +80,12 @@ public class HeadGUISetGuiWindow extends ContainerScreen<HeadGUISetGui.GuiContai
 	 * Key code 256 calls func_71053_j on the player and is not forwarded to the superclass.
 	 */
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

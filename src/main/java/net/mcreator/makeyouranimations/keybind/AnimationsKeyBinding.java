@@ -20,13 +20,13 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The key (N by default) that opens the Animations menu when no screen is open.
  */
 @MakeYourAnimationsModElements.ModElement.Tag
 public class AnimationsKeyBinding extends MakeYourAnimationsModElements.ModElement {
-	/** GLFW's key code for N and its action code for a press. */
-	private static final int GLFW_KEY_N = 78, GLFW_PRESS = 1;
 	@OnlyIn(Dist.CLIENT)
 	private KeyBinding keys;
 
@@ -39,7 +39,7 @@ public class AnimationsKeyBinding extends MakeYourAnimationsModElements.ModEleme
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.make_your_animations.animations", GLFW_KEY_N, "key.categories.misc");
+		keys = new KeyBinding("key.make_your_animations.animations", GLFW.GLFW_KEY_N, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
@@ -47,7 +47,7 @@ public class AnimationsKeyBinding extends MakeYourAnimationsModElements.ModEleme
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW_PRESS) {
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS) {
 			MakeYourAnimationsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
 			pressAction(Minecraft.func_71410_x().field_71439_g, 0);
 		}
